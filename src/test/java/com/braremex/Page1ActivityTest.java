@@ -31,16 +31,19 @@ public class Page1ActivityTest {
 		reader = Robolectric.buildActivity(Page1Activity.class, _intent).setup().get();
 	}
 	
-	private void click(int _button) {
-		reader.findViewById(_button).performClick();
-	}
-	
 	private String page() {
 		return shadowOf((WebView) reader.findViewById(R.id.webview1)).getLastLoadedUrl();
 	}
 	
 	private String title() {
 		return ((TextView) reader.findViewById(R.id.textview1)).getText().toString();
+	}
+	
+	private void assertStep(int _from, String _text, int _button, int _to, String _title) {
+		open(_from, _text);
+		reader.findViewById(_button).performClick();
+		assertEquals(ASSET + "page" + _to + ".webp", page());
+		assertEquals(_title, title());
 	}
 	
 	private static void assertStarted(Intent _intent, String _str, String _text, String _num) {
@@ -75,33 +78,17 @@ public class Page1ActivityTest {
 	
 	@Test
 	public void nextStepsForwardAndStopsAtTheLastPage() {
-		open(12, "A. MAKNA SYAHADATAIN");
-		click(R.id.button2);
-		assertEquals(ASSET + "page13.webp", page());
-		assertEquals("A. MAKNA SYAHADATAIN", title());
-		open(47, "A. MAKNA SYAHADATAIN");
-		click(R.id.button2);
-		assertEquals(ASSET + "page48.webp", page());
-		assertEquals("B. MA`RIFATULLAH", title());
-		open(341, "M. FIQH DAKWAH");
-		click(R.id.button2);
-		assertEquals(ASSET + "page341.webp", page());
-		assertEquals("M. FIQH DAKWAH", title());
+		assertStep(12, "A. MAKNA SYAHADATAIN", R.id.button2, 13, "A. MAKNA SYAHADATAIN");
+		assertStep(47, "A. MAKNA SYAHADATAIN", R.id.button2, 48, "B. MA`RIFATULLAH");
+		assertStep(341, "M. FIQH DAKWAH", R.id.button2, 341, "M. FIQH DAKWAH");
 	}
 	
 	@Test
 	public void previousStepsBackAndStopsAtTheFirstPage() {
-		open(48, "B. MA`RIFATULLAH");
-		click(R.id.button1);
-		assertEquals(ASSET + "page47.webp", page());
-		assertEquals("A. MAKNA SYAHADATAIN", title());
-		open(12, "A. MAKNA SYAHADATAIN");
-		click(R.id.button1);
-		assertEquals("Syarah Rasmul Bayan", title());
-		open(1, "Syarah Rasmul Bayan");
-		click(R.id.button1);
-		assertEquals(ASSET + "page1.webp", page());
-		click(R.id.button2);
+		assertStep(48, "B. MA`RIFATULLAH", R.id.button1, 47, "A. MAKNA SYAHADATAIN");
+		assertStep(12, "A. MAKNA SYAHADATAIN", R.id.button1, 11, "Syarah Rasmul Bayan");
+		assertStep(1, "Syarah Rasmul Bayan", R.id.button1, 1, "Syarah Rasmul Bayan");
+		reader.findViewById(R.id.button2).performClick();
 		assertEquals(ASSET + "page2.webp", page());
 	}
 }
