@@ -41,8 +41,8 @@ public class MainActivity extends Activity {
 	private LinearLayout linear4;
 	private Spinner spinner1;
 	
-	private ArrayList<String> listt = new ArrayList<>();
-	private ArrayList<String> list2 = new ArrayList<>();
+	private ArrayList<String> sections = new ArrayList<>();
+	private ArrayList<String> menuItems = new ArrayList<>();
 	
 	private Intent in = new Intent();
 	private AlertDialog.Builder dialog;
@@ -93,25 +93,25 @@ public class MainActivity extends Activity {
 		//// Font
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.ttf"), 1);
 		//// List
-		listt.add("A. MAKNA SYAHADATAIN");
-		listt.add("B. MA`RIFATULLAH");
-		listt.add("C. MA’RIFATURASUL");
-		listt.add("D. MENGENAL ISLAM");
-		listt.add("E. MENGENAL MANUSIA");
-		listt.add("F. MENGENAL ALQUR'AN");
-		listt.add("G. GHAZWUL FIKRI");
-		listt.add("H. GOLONGAN SETAN");
-		listt.add("I. PROBLEMATIKA DAKWAH");
-		listt.add("J. AL-HAQ WA AL-BATHIL");
-		listt.add("K. TAKWINUL UMMAH");
-		listt.add("L. TARBIYAH ISLAMIYAH");
-		listt.add("M. FIQH DAKWAH");
-		listview1.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_list_item_1, listt));
+		sections.add("A. MAKNA SYAHADATAIN");
+		sections.add("B. MA`RIFATULLAH");
+		sections.add("C. MA’RIFATURASUL");
+		sections.add("D. MENGENAL ISLAM");
+		sections.add("E. MENGENAL MANUSIA");
+		sections.add("F. MENGENAL ALQUR'AN");
+		sections.add("G. GHAZWUL FIKRI");
+		sections.add("H. GOLONGAN SETAN");
+		sections.add("I. PROBLEMATIKA DAKWAH");
+		sections.add("J. AL-HAQ WA AL-BATHIL");
+		sections.add("K. TAKWINUL UMMAH");
+		sections.add("L. TARBIYAH ISLAMIYAH");
+		sections.add("M. FIQH DAKWAH");
+		listview1.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_list_item_1, sections));
 		//// Spinner
-		list2.add("");
-		list2.add("About");
-		list2.add("Exit");
-		spinner1.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, list2));
+		menuItems.add("");
+		menuItems.add("About");
+		menuItems.add("Exit");
+		spinner1.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, menuItems));
 	}
 	
 	// AdLogListener class
@@ -152,9 +152,9 @@ public class MainActivity extends Activity {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// Items are matched by exact label text, so each label here must equal its entry in
-			// listt character for character, including the backtick in B and the curly apostrophe
+			// sections character for character, including the backtick in B and the curly apostrophe
 			// in C. A label with no branch opens nothing.
-			if (listt.get((int)position).equals("A. MAKNA SYAHADATAIN")) {
+			if (sections.get((int)position).equals("A. MAKNA SYAHADATAIN")) {
 				// Every branch sets the same three extras on the shared intent, so each click
 				// overwrites the values from the previous one.
 				in.setClass(getApplicationContext(), Page1Activity.class);
@@ -165,84 +165,84 @@ public class MainActivity extends Activity {
 				in.putExtra("num", "12");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("B. MA`RIFATULLAH")) {
+			else if (sections.get((int)position).equals("B. MA`RIFATULLAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page48.webp");
 				in.putExtra("text", "B. MA`RIFATULLAH");
 				in.putExtra("num", "48");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("C. MA’RIFATURASUL")) {
+			else if (sections.get((int)position).equals("C. MA’RIFATURASUL")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page98.webp");
 				in.putExtra("text", "C. MA’RIFATURASUL");
 				in.putExtra("num", "98");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("D. MENGENAL ISLAM")) {
+			else if (sections.get((int)position).equals("D. MENGENAL ISLAM")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page127.webp");
 				in.putExtra("text", "D. MENGENAL ISLAM");
 				in.putExtra("num", "127");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("E. MENGENAL MANUSIA")) {
+			else if (sections.get((int)position).equals("E. MENGENAL MANUSIA")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page162.webp");
 				in.putExtra("text", "E. MENGENAL MANUSIA");
 				in.putExtra("num", "162");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("F. MENGENAL ALQUR'AN")) {
+			else if (sections.get((int)position).equals("F. MENGENAL ALQUR'AN")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page202.webp");
 				in.putExtra("text", "F. MENGENAL ALQUR'AN");
 				in.putExtra("num", "202");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("G. GHAZWUL FIKRI")) {
+			else if (sections.get((int)position).equals("G. GHAZWUL FIKRI")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page219.webp");
 				in.putExtra("text", "G. GHAZWUL FIKRI");
 				in.putExtra("num", "219");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("H. GOLONGAN SETAN")) {
+			else if (sections.get((int)position).equals("H. GOLONGAN SETAN")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page234.webp");
 				in.putExtra("text", "H. GOLONGAN SETAN");
 				in.putExtra("num", "234");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("I. PROBLEMATIKA DAKWAH")) {
+			else if (sections.get((int)position).equals("I. PROBLEMATIKA DAKWAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page241.webp");
 				in.putExtra("text", "I. PROBLEMATIKA DAKWAH");
 				in.putExtra("num", "241");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("J. AL-HAQ WA AL-BATHIL")) {
+			else if (sections.get((int)position).equals("J. AL-HAQ WA AL-BATHIL")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page251.webp");
 				in.putExtra("text", "J. AL-HAQ WA AL-BATHIL");
 				in.putExtra("num", "251");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("K. TAKWINUL UMMAH")) {
+			else if (sections.get((int)position).equals("K. TAKWINUL UMMAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page267.webp");
 				in.putExtra("text", "K. TAKWINUL UMMAH");
 				in.putExtra("num", "267");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("L. TARBIYAH ISLAMIYAH")) {
+			else if (sections.get((int)position).equals("L. TARBIYAH ISLAMIYAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page289.webp");
 				in.putExtra("text", "L. TARBIYAH ISLAMIYAH");
 				in.putExtra("num", "289");
 				startActivity(in);
 			}
-			else if (listt.get((int)position).equals("M. FIQH DAKWAH")) {
+			else if (sections.get((int)position).equals("M. FIQH DAKWAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page306.webp");
 				in.putExtra("text", "M. FIQH DAKWAH");

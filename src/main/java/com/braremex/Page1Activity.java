@@ -39,7 +39,7 @@ public class Page1Activity extends Activity {
 	 * Current page number, kept within 1..341 by the button handlers. It is a double only because
 	 * it is parsed with Double.parseDouble. It is cast to long whenever it builds a file name.
 	 */
-	private double click = 0;
+	private double pageNumber = 0;
 	
 	private com.google.android.gms.ads.AdView mAdView;
 	
@@ -111,7 +111,7 @@ public class Page1Activity extends Activity {
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font3.ttf"), 1);
 		// The extra "num" must hold a number. A missing or non-numeric value makes parseDouble
 		// throw, and onCreate fails.
-		click =  Double.parseDouble(getIntent().getStringExtra("num")) ;
+		pageNumber =  Double.parseDouble(getIntent().getStringExtra("num")) ;
 	}
 	
 	class PageAdsListener extends AdListener {
@@ -150,13 +150,13 @@ class PageWebPageClient extends WebViewClient {
 		}
 		
 		@Override
-		public void onPageStarted(final WebView _param1, final String _param2, final Bitmap _param3) {
-			super.onPageStarted(_param1, _param2, _param3);
+		public void onPageStarted(final WebView _view, final String _url, final Bitmap _favicon) {
+			super.onPageStarted(_view, _url, _favicon);
 		}
 		
 		@Override
-		public void onPageFinished(final WebView _param1, final String _param2) {
-			super.onPageFinished(_param1, _param2);
+		public void onPageFinished(final WebView _view, final String _url) {
+			super.onPageFinished(_view, _url);
 		}
 	}
 
@@ -178,67 +178,67 @@ class PagePreviousClickListener implements View.OnClickListener {
 			ob.start();
 			// At page 1 this clamps back to 1 and skips the title chain, so page1 is simply
 			// reloaded.
-			click = click + (-1);
-			if (click < 1) {
-				click = 1;
+			pageNumber = pageNumber + (-1);
+			if (pageNumber < 1) {
+				pageNumber = 1;
 			}
 			else {
 				// Going backwards, the title changes only on a section's first page or on the last
 				// page of the previous section. For example, 306 to 305 gives "L.", and 12 to 11
 				// restores the book title. All other pages keep the current title.
-				if (click == 306) {
+				if (pageNumber == 306) {
 					textview1.setText("M. FIQH DAKWAH");
 				}
 				else {
-					if ((click == 289) || (click == 305)) {
+					if ((pageNumber == 289) || (pageNumber == 305)) {
 						textview1.setText("L. TARBIYAH ISLAMIYAH");
 					}
 					else {
-						if ((click == 267) || (click == 288)) {
+						if ((pageNumber == 267) || (pageNumber == 288)) {
 							textview1.setText("K. TAKWINUL UMMAH");
 						}
 						else {
-							if ((click == 251) || (click == 266)) {
+							if ((pageNumber == 251) || (pageNumber == 266)) {
 								textview1.setText("J. AL-HAQ WA AL-BATHIL");
 							}
 							else {
-								if ((click == 241) || (click == 250)) {
+								if ((pageNumber == 241) || (pageNumber == 250)) {
 									textview1.setText("I. PROBLEMATIKA DAKWAH");
 								}
 								else {
-									if ((click == 234) || (click == 240)) {
+									if ((pageNumber == 234) || (pageNumber == 240)) {
 										textview1.setText("H. GOLONGAN SETAN");
 									}
 									else {
-										if ((click == 219) || (click == 233)) {
+										if ((pageNumber == 219) || (pageNumber == 233)) {
 											textview1.setText("G. GHAZWUL FIKRI");
 										}
 										else {
-											if ((click == 202) || (click == 218)) {
+											if ((pageNumber == 202) || (pageNumber == 218)) {
 												textview1.setText("F. MENGENAL ALQUR'AN");
 											}
 											else {
-												if ((click == 162) || (click == 201)) {
+												if ((pageNumber == 162) || (pageNumber == 201)) {
 													textview1.setText("E. MENGENAL MANUSIA");
 												}
 												else {
-													if ((click == 127) || (click == 161)) {
+													if ((pageNumber == 127) || (pageNumber == 161)) {
 														textview1.setText("D. MENGENAL ISLAM");
 													}
 													else {
-														if ((click == 98) || (click == 126)) {
+														if ((pageNumber == 98) || (pageNumber == 126)) {
 															textview1.setText("C. MA’RIFATURASUL");
 														}
 														else {
-															if ((click == 48) || (click == 97)) {
+															if ((pageNumber == 48) || (pageNumber == 97)) {
 																textview1.setText("B. MA`RIFATULLAH");
 															}
 															else {
-																if ((click == 12) || (click == 47)) {
+																if ((pageNumber == 12) || (pageNumber == 47)) {
 																	textview1.setText("A. MAKNA SYAHADATAIN");
 																}
 																else {
-																	if (click == 11) {
+																	if (pageNumber == 11) {
 																		textview1.setText("Syarah Rasmul Bayan");
 																	}
 																}
@@ -255,7 +255,7 @@ class PagePreviousClickListener implements View.OnClickListener {
 					}
 				}
 			}
-			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long)(click)).concat(".webp")))
+			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long)(pageNumber)).concat(".webp")))
 			;
 		}
 	}
@@ -277,63 +277,63 @@ class PageNextClickListener implements View.OnClickListener {
 			ob.setRepeatCount(0);
 			ob.setInterpolator(new LinearInterpolator());
 			ob.start();
-			click = click + 1;
+			pageNumber = pageNumber + 1;
 			// At 341 this clamps and skips the titles, so the last page reloads.
-			if (click > 341) {
-				click = 341;
+			if (pageNumber > 341) {
+				pageNumber = 341;
 			}
 			else {
 				// Going forwards, only a section's first page sets a title, since every other page
 				// follows a page that already shows it.
-				if (click == 306) {
+				if (pageNumber == 306) {
 					textview1.setText("M. FIQH DAKWAH");
 				}
 				else {
-					if (click == 289) {
+					if (pageNumber == 289) {
 						textview1.setText("L. TARBIYAH ISLAMIYAH");
 					}
 					else {
-						if (click == 267) {
+						if (pageNumber == 267) {
 							textview1.setText("K. TAKWINUL UMMAH");
 						}
 						else {
-							if (click == 251) {
+							if (pageNumber == 251) {
 								textview1.setText("J. AL-HAQ WA AL-BATHIL");
 							}
 							else {
-								if (click == 241) {
+								if (pageNumber == 241) {
 									textview1.setText("I. PROBLEMATIKA DAKWAH");
 								}
 								else {
-									if (click == 234) {
+									if (pageNumber == 234) {
 										textview1.setText("H. GOLONGAN SETAN");
 									}
 									else {
-										if (click == 219) {
+										if (pageNumber == 219) {
 											textview1.setText("G. GHAZWUL FIKRI");
 										}
 										else {
-											if (click == 202) {
+											if (pageNumber == 202) {
 												textview1.setText("F. MENGENAL ALQUR'AN");
 											}
 											else {
-												if (click == 162) {
+												if (pageNumber == 162) {
 													textview1.setText("E. MENGENAL MANUSIA");
 												}
 												else {
-													if (click == 127) {
+													if (pageNumber == 127) {
 														textview1.setText("D. MENGENAL ISLAM");
 													}
 													else {
-														if (click == 98) {
+														if (pageNumber == 98) {
 															textview1.setText("C. MA’RIFATURASUL");
 														}
 														else {
-															if (click == 48) {
+															if (pageNumber == 48) {
 																textview1.setText("B. MA`RIFATULLAH");
 															}
 															else {
-																if (click == 12) {
+																if (pageNumber == 12) {
 																	textview1.setText("A. MAKNA SYAHADATAIN");
 																}
 															}
@@ -349,7 +349,7 @@ class PageNextClickListener implements View.OnClickListener {
 					}
 				}
 			}
-			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long)(click)).concat(".webp")))
+			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long)(pageNumber)).concat(".webp")))
 			;
 		}
 	}
