@@ -154,7 +154,7 @@ public class MainActivity extends Activity {
 			// Items are matched by exact label text, so each label here must equal its entry in
 			// sections character for character, including the backtick in B and the curly apostrophe
 			// in C. A label with no branch opens nothing.
-			if (sections.get((int)position).equals("A. MAKNA SYAHADATAIN")) {
+			if (sections.get(position).equals("A. MAKNA SYAHADATAIN")) {
 				// Every branch sets the same three extras on the shared intent, so each click
 				// overwrites the values from the previous one.
 				in.setClass(getApplicationContext(), Page1Activity.class);
@@ -165,84 +165,84 @@ public class MainActivity extends Activity {
 				in.putExtra("num", "12");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("B. MA`RIFATULLAH")) {
+			else if (sections.get(position).equals("B. MA`RIFATULLAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page48.webp");
 				in.putExtra("text", "B. MA`RIFATULLAH");
 				in.putExtra("num", "48");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("C. MA’RIFATURASUL")) {
+			else if (sections.get(position).equals("C. MA’RIFATURASUL")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page98.webp");
 				in.putExtra("text", "C. MA’RIFATURASUL");
 				in.putExtra("num", "98");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("D. MENGENAL ISLAM")) {
+			else if (sections.get(position).equals("D. MENGENAL ISLAM")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page127.webp");
 				in.putExtra("text", "D. MENGENAL ISLAM");
 				in.putExtra("num", "127");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("E. MENGENAL MANUSIA")) {
+			else if (sections.get(position).equals("E. MENGENAL MANUSIA")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page162.webp");
 				in.putExtra("text", "E. MENGENAL MANUSIA");
 				in.putExtra("num", "162");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("F. MENGENAL ALQUR'AN")) {
+			else if (sections.get(position).equals("F. MENGENAL ALQUR'AN")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page202.webp");
 				in.putExtra("text", "F. MENGENAL ALQUR'AN");
 				in.putExtra("num", "202");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("G. GHAZWUL FIKRI")) {
+			else if (sections.get(position).equals("G. GHAZWUL FIKRI")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page219.webp");
 				in.putExtra("text", "G. GHAZWUL FIKRI");
 				in.putExtra("num", "219");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("H. GOLONGAN SETAN")) {
+			else if (sections.get(position).equals("H. GOLONGAN SETAN")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page234.webp");
 				in.putExtra("text", "H. GOLONGAN SETAN");
 				in.putExtra("num", "234");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("I. PROBLEMATIKA DAKWAH")) {
+			else if (sections.get(position).equals("I. PROBLEMATIKA DAKWAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page241.webp");
 				in.putExtra("text", "I. PROBLEMATIKA DAKWAH");
 				in.putExtra("num", "241");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("J. AL-HAQ WA AL-BATHIL")) {
+			else if (sections.get(position).equals("J. AL-HAQ WA AL-BATHIL")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page251.webp");
 				in.putExtra("text", "J. AL-HAQ WA AL-BATHIL");
 				in.putExtra("num", "251");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("K. TAKWINUL UMMAH")) {
+			else if (sections.get(position).equals("K. TAKWINUL UMMAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page267.webp");
 				in.putExtra("text", "K. TAKWINUL UMMAH");
 				in.putExtra("num", "267");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("L. TARBIYAH ISLAMIYAH")) {
+			else if (sections.get(position).equals("L. TARBIYAH ISLAMIYAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page289.webp");
 				in.putExtra("text", "L. TARBIYAH ISLAMIYAH");
 				in.putExtra("num", "289");
 				startActivity(in);
 			}
-			else if (sections.get((int)position).equals("M. FIQH DAKWAH")) {
+			else if (sections.get(position).equals("M. FIQH DAKWAH")) {
 				in.setClass(getApplicationContext(), Page1Activity.class);
 				in.putExtra("str", "file:///android_asset/page306.webp");
 				in.putExtra("text", "M. FIQH DAKWAH");

@@ -41,7 +41,7 @@ public class Page1Activity extends Activity {
 	 */
 	private double pageNumber = 0;
 	
-	private com.google.android.gms.ads.AdView mAdView;
+	private AdView mAdView;
 	
 	private LinearLayout linear7;
 	private LinearLayout linear1;
@@ -67,7 +67,7 @@ public class Page1Activity extends Activity {
 		setContentView(R.layout.page1);
 		MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 		
-		mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+		mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		mAdView.setAdListener(new PageAdsListener());
@@ -111,7 +111,7 @@ public class Page1Activity extends Activity {
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font3.ttf"), 1);
 		// The extra "num" must hold a number. A missing or non-numeric value makes parseDouble
 		// throw, and onCreate fails.
-		pageNumber =  Double.parseDouble(getIntent().getStringExtra("num")) ;
+		pageNumber = Double.parseDouble(getIntent().getStringExtra("num"));
 	}
 	
 	class PageAdsListener extends AdListener {
@@ -170,15 +170,15 @@ class PagePreviousClickListener implements View.OnClickListener {
 			ob.setTarget(webview1);
 			ob.setPropertyName("translationX");
 			// Slides the page in from the left, from -1000 px back to 0 over 700 ms.
-			ob.setFloatValues((float)-1000,(float)0);
-			ob.setDuration((int)700);
+			ob.setFloatValues(-1000, 0);
+			ob.setDuration(700);
 			ob.setRepeatMode(ObjectAnimator.RESTART);
 			ob.setRepeatCount(0);
 			ob.setInterpolator(new LinearInterpolator());
 			ob.start();
 			// At page 1 this clamps back to 1 and skips the title chain, so page1 is simply
 			// reloaded.
-			pageNumber = pageNumber + (-1);
+			pageNumber = pageNumber - 1;
 			if (pageNumber < 1) {
 				pageNumber = 1;
 			}
@@ -255,7 +255,7 @@ class PagePreviousClickListener implements View.OnClickListener {
 					}
 				}
 			}
-			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long)(pageNumber)).concat(".webp")))
+			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long) pageNumber).concat(".webp")))
 			;
 		}
 	}
@@ -271,8 +271,8 @@ class PageNextClickListener implements View.OnClickListener {
 			ob.setTarget(webview1);
 			ob.setPropertyName("translationX");
 			// Slides the page in from the right, from +1000 px back to 0.
-			ob.setFloatValues((float)1000,(float)0);
-			ob.setDuration((int)700);
+			ob.setFloatValues(1000, 0);
+			ob.setDuration(700);
 			ob.setRepeatMode(ObjectAnimator.RESTART);
 			ob.setRepeatCount(0);
 			ob.setInterpolator(new LinearInterpolator());
@@ -349,7 +349,7 @@ class PageNextClickListener implements View.OnClickListener {
 					}
 				}
 			}
-			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long)(pageNumber)).concat(".webp")))
+			webview1.loadUrl("file:///android_asset/page".concat(String.valueOf((long) pageNumber).concat(".webp")))
 			;
 		}
 	}
