@@ -91,7 +91,7 @@ public class MainActivity extends Activity {
 		//// keep the status bar visible
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		//// Font
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.ttf"), 1);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.ttf"), Typeface.BOLD);
 		//// List
 		sections.add("A. MAKNA SYAHADATAIN");
 		sections.add("B. MA`RIFATULLAH");

@@ -107,8 +107,7 @@ public class Page1Activity extends Activity {
 		webview1.getSettings().setDisplayZoomControls(false);
 		webview1.loadUrl(getIntent().getStringExtra("str"));
 		textview1.setText(getIntent().getStringExtra("text"));
-		// Style 1 is Typeface.BOLD.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font3.ttf"), 1);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font3.ttf"), Typeface.BOLD);
 		// The extra "num" must hold a number. A missing or non-numeric value makes parseDouble
 		// throw, and onCreate fails.
 		pageNumber = Double.parseDouble(getIntent().getStringExtra("num"));
